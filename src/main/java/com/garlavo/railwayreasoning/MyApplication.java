@@ -11,6 +11,7 @@ import android.util.Log;
 
 import com.garlavo.railwayreasoning.Util.AppLangSessionManager;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Locale;
@@ -29,6 +30,7 @@ public class MyApplication extends Application {
         registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         //For Notification Service registration
+        FirebaseApp.initializeApp(this);
         FirebaseMessaging.getInstance().subscribeToTopic("all");
 
         //For AudienceNetwork Ad
