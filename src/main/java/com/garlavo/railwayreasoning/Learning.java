@@ -47,7 +47,7 @@ public class Learning extends AppCompatActivity {
 
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_ad);
+        LinearLayout adContainer = findViewById(R.id.banner_ad);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
@@ -157,7 +157,7 @@ public class Learning extends AppCompatActivity {
         pointsArrayList.add("15");
 
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.bookName);
+        mRecyclerView = findViewById(R.id.bookName);
         // A fixed size is valid because the lists never change after this point.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));

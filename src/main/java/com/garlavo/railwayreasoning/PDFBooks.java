@@ -54,7 +54,7 @@ public class PDFBooks extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_ad);
+        LinearLayout adContainer = findViewById(R.id.banner_ad);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -119,7 +119,7 @@ public class PDFBooks extends AppCompatActivity {
 
         // Interstitial ad end
 
-        pdfView = (PDFView) findViewById(R.id.pdfview);
+        pdfView = findViewById(R.id.pdfview);
         // Callers must pass the "booktitle" extra, because every check below calls equals on it
         // directly.
         String title = getIntent().getStringExtra("booktitle");

@@ -12,7 +12,7 @@ public class PrivacyPolicy extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
 
-        final WebView webviwe = (WebView) findViewById(R.id.webView);
+        final WebView webviwe = findViewById(R.id.webView);
         webviwe.loadUrl("file:///android_asset/privacy_policy.html");
     }
 }
