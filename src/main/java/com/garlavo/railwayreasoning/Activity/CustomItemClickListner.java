@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Callback for a tap on a list item, given its view and adapter position.
  */
-public abstract interface CustomItemClickListner {
+public interface CustomItemClickListner {
 
     public void onItemClick(View v, int position);
 }
