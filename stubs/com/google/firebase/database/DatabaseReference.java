@@ -15,11 +15,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 public class DatabaseReference {
     private static final String INTEGER = "-?\\d{1,9}";
+    private static final Set<ChildEventListener> LISTENING = new HashSet<ChildEventListener>();
 
     private final String path;
 
@@ -29,7 +32,7 @@ public class DatabaseReference {
 
     /**
      * Calls onChildAdded on the main thread for each child the node holds now, in key order: keys
-     * that are integers first, by value, then the others as strings.
+     * that are integers first, by value, then the others as strings, until it is removed.
      */
     public ChildEventListener addChildEventListener(final ChildEventListener listener) {
         final JSONObject node = read();
@@ -44,14 +47,23 @@ public class DatabaseReference {
             }
             return aInteger == bInteger ? a.compareTo(b) : aInteger ? -1 : 1;
         });
+        LISTENING.add(listener);
         Handler mainThread = new Handler(Looper.getMainLooper());
         String previous = null;
         for (final String key : keys) {
             final String previousChildName = previous;
-            mainThread.post(() -> listener.onChildAdded(new DataSnapshot(node.opt(key)), previousChildName));
+            mainThread.post(() -> {
+                if (LISTENING.contains(listener)) {
+                    listener.onChildAdded(new DataSnapshot(node.opt(key)), previousChildName);
+                }
+            });
             previous = key;
         }
         return listener;
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        LISTENING.remove(listener);
     }
 
     private JSONObject read() {

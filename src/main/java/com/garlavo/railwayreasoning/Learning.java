@@ -177,6 +177,13 @@ public class Learning extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
+        interstitialAd.destroy();
+    }
+
     /**
      * Has no members; it exists only to supply the name used for AD.
      */

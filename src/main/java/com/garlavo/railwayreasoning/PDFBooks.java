@@ -233,4 +233,11 @@ public class PDFBooks extends AppCompatActivity {
                     .load();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
+        interstitialAd.destroy();
+    }
 }

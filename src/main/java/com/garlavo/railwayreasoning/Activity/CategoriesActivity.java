@@ -15,6 +15,7 @@ import com.garlavo.railwayreasoning.Models.Categories;
 import com.garlavo.railwayreasoning.R;
 import com.garlavo.railwayreasoning.Util.Utils;
 import com.garlavo.railwayreasoning.databinding.ActivityCatListBinding;
+import com.facebook.ads.InterstitialAd;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -32,13 +33,15 @@ public class CategoriesActivity extends AppCompatActivity {
     ActivityCatListBinding binding;
     MainCategoryAdapter adapter;
     DatabaseReference myRef;
+    ChildEventListener childEventListener;
+    InterstitialAd interstitialAd;
     ArrayList<Categories> categoriesArrayList = new ArrayList<Categories>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cat_list);
-        Utils.showIntertitialAd(this);
+        interstitialAd = Utils.showIntertitialAd(this);
 
         myRef = FirebaseDatabase.getInstance().getReference("NewsCat");
 
@@ -63,8 +66,8 @@ public class CategoriesActivity extends AppCompatActivity {
 
         // onChildAdded fires once for each existing child and then for each new one, so the grid
         // fills one item at a time. Changes, removals, moves and cancellation are ignored, so the
-        // grid only grows while the activity lives.
-        myRef.addChildEventListener(new ChildEventListener() {
+        // grid only grows while the activity lives; onDestroy removes the listener.
+        childEventListener = myRef.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(@NonNull DataSnapshot dataSnapshot, String previousChildName) {
 
@@ -94,5 +97,12 @@ public class CategoriesActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myRef.removeEventListener(childEventListener);
+        interstitialAd.destroy();
     }
 }

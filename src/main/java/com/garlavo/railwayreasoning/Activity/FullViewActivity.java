@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
 import com.garlavo.railwayreasoning.Models.NewsModel;
 import com.garlavo.railwayreasoning.R;
 import com.garlavo.railwayreasoning.Util.TtsEngine;
@@ -27,6 +29,8 @@ public class FullViewActivity extends AppCompatActivity {
     FullViewActivity activity;
 
     private TtsEngine ttsEngine;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
     private boolean isTtsPlaying = false;
     NewsModel fbModel;
     String Title = "";
@@ -42,8 +46,8 @@ public class FullViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.layout_full_view);
         activity = this;
-        Utils.showFBBannerAd(this, binding.bannerContainer);
-        Utils.showIntertitialAd(this);
+        adView = Utils.showFBBannerAd(this, binding.bannerContainer);
+        interstitialAd = Utils.showIntertitialAd(this);
         ttsEngine = new TtsEngine(activity);
 
         // The intent must carry the "data" extra, because the getters below are called without a
@@ -177,6 +181,8 @@ public class FullViewActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         ttsEngine.releaseEngine();
+        adView.destroy();
+        interstitialAd.destroy();
     }
 
     @Override

@@ -21,9 +21,10 @@ import java.util.Locale;
 public class Utils {
 
     /**
-     * Requests an interstitial and shows it as soon as it has loaded, as Learning does.
+     * Requests an interstitial and shows it as soon as it has loaded, as Learning does. The caller
+     * destroys it when its screen goes.
      */
-    public static void showIntertitialAd(Activity activity) {
+    public static InterstitialAd showIntertitialAd(Activity activity) {
         final InterstitialAd interstitialAd = new InterstitialAd(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         interstitialAd.setAdListener(new AbstractAdListener() {
             @Override
@@ -32,12 +33,14 @@ public class Utils {
             }
         });
         interstitialAd.loadAd();
+        return interstitialAd;
     }
 
-    public static void showFBBannerAd(Activity activity, LinearLayout adContainer) {
+    public static AdView showFBBannerAd(Activity activity, LinearLayout adContainer) {
         AdView adView = new AdView(activity, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         adContainer.addView(adView);
         adView.loadAd();
+        return adView;
     }
 
     /**

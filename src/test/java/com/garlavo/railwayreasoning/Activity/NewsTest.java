@@ -63,6 +63,11 @@ public class NewsTest {
             TextView item = (TextView) grid.findViewHolderForAdapterPosition(i).itemView;
             assertEquals(names[i], item.getText().toString());
         }
+
+        ActivityController<CategoriesActivity> left = Robolectric.buildActivity(CategoriesActivity.class).create().start().resume();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, left.get().categoriesArrayList.size());
     }
 
     @Test
